@@ -1,0 +1,7 @@
+// Stand-in for androidx.test:monitor, which no reachable registry serves: what Robolectric calls.
+package androidx.test.runner.lifecycle;
+
+public final class ActivityLifecycleMonitorRegistry {
+    public static void registerInstance(ActivityLifecycleMonitor monitor) {
+    }
+}

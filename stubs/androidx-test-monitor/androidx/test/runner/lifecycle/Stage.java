@@ -1,0 +1,6 @@
+// Stand-in for androidx.test:monitor, which no reachable registry serves: what Robolectric calls.
+package androidx.test.runner.lifecycle;
+
+public enum Stage {
+    PRE_ON_CREATE, CREATED, STARTED, RESUMED, PAUSED, STOPPED, RESTARTED, DESTROYED
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK's interstitial request: carries nothing.
+package com.google.android.gms.ads.doubleclick;
+
+public final class PublisherAdRequest {
+
+    public static final class Builder {
+        public PublisherAdRequest build() {
+            return new PublisherAdRequest();
+        }
+    }
+}
