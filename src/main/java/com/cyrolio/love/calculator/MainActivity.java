@@ -28,13 +28,15 @@ ProgressBar prgbar;
 	Button testlove;
 	Context context = this;
 	private PublisherInterstitialAd interstitialAd;
+	// Set while this screen is in front, and when the delay ends while it is away.
+	private volatile boolean inFront, resultDue;
 	 
     
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// The interstitial starts loading here, before any layout exists; its listener shows it as
-		// soon as it loads.
+		// soon as it loads while this screen is in front, and onResume shows it on return.
 		InitAdmobInterstitial();
 		// requestWindowFeature has to run before setContentView, or the framework throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -65,13 +67,17 @@ ProgressBar prgbar;
 					testlove.setVisibility(View.INVISIBLE);
 					// The 3000 ms pause runs on a separate thread so the UI thread stays
 					// responsive and the progress bar keeps animating. startActivity is then
-					// called from that thread.
+					// called from that thread, or from onResume if the screen was left meanwhile.
 					Thread background = new Thread(){
 						public void run(){
 							try{
 								sleep(3000);
-								Intent i = new Intent(MainActivity.this,Percentage.class);
-								startActivity(i);
+								if(inFront){
+									Intent i = new Intent(MainActivity.this,Percentage.class);
+									startActivity(i);
+								}else{
+									resultDue = true;
+								}
 							}catch(Exception e){}
 							
 						}
@@ -111,6 +117,18 @@ ProgressBar prgbar;
 		});
 	}
 	
+	@Override
+	protected void onResume() {
+		super.onResume();
+		inFront = true;
+		if(resultDue){
+			resultDue = false;
+			startActivity(new Intent(this,Percentage.class));
+		}else if(interstitialAd.isLoaded()){
+			interstitialAd.show();
+		}
+	}
+	
 	/**
 	 * Leaving the screen, for example when Percentage opens, puts the form back to its starting
 	 * state. The button is visible again and both names are cleared.
@@ -118,6 +136,7 @@ ProgressBar prgbar;
 	@Override
 	protected void onPause() {
 		super.onPause();
+		inFront = false;
 		prgbar.setVisibility(View.INVISIBLE);
 		testlove.setVisibility(View.VISIBLE);
 		name1.setText("");
@@ -139,8 +158,8 @@ ProgressBar prgbar;
 	 
 	            @Override
 	            public void onAdLoaded() {
-	            	 // Checked again inside the callback before show is called.
-	            	 if(interstitialAd.isLoaded()){
+	            	 // Not shown over another screen, such as the result; onResume shows it then.
+	            	 if(inFront && interstitialAd.isLoaded()){
 	                	 interstitialAd.show();
 	 
 	                 }
