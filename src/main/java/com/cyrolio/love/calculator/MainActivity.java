@@ -44,15 +44,15 @@ ProgressBar prgbar;
 		
 		setContentView(R.layout.activity_main);
 		
-		AdView adview =(AdView)findViewById(R.id.adView);
+		AdView adview = findViewById(R.id.adView);
 		AdRequest adreq = new AdRequest.Builder().build();
 		adview.loadAd(adreq);
 		
 		
-		name1 = (EditText)findViewById(R.id.etone);
-		name2 = (EditText)findViewById(R.id.ettwo);
-		testlove = (Button)findViewById(R.id.bttest);
-		prgbar = (ProgressBar)findViewById(R.id.pgBar);
+		name1 = findViewById(R.id.etone);
+		name2 = findViewById(R.id.ettwo);
+		testlove = findViewById(R.id.bttest);
+		prgbar = findViewById(R.id.pgBar);
 		testlove.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

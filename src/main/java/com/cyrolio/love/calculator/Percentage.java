@@ -47,12 +47,12 @@ public class Percentage extends Activity {
 		// onBackPressed, and only if loading has finished by then.
 		InitAdmobInterstitial();
 		
-		AdView adview =(AdView)findViewById(R.id.adView);
+		AdView adview = findViewById(R.id.adView);
 		AdRequest adreq = new AdRequest.Builder().build();
 		adview.loadAd(adreq);
 		
-		image1 = (ImageView)findViewById(R.id.im1);
-		image2 = (ImageView)findViewById(R.id.im2);
+		image1 = findViewById(R.id.im1);
+		image2 = findViewById(R.id.im2);
 		// nextInt(39) returns 0 to 38, so n falls in 1 to 39. Each value picks one fixed pair of
 		// backgrounds for image1 and image2. For example, 19 sets animation7th on both images.
 		// Some pairs repeat under different values, so not every pair is equally likely. Changing
