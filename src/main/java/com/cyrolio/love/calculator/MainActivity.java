@@ -45,8 +45,7 @@ ProgressBar prgbar;
 		setContentView(R.layout.activity_main);
 		
 		AdView adview = findViewById(R.id.adView);
-		AdRequest adreq = new AdRequest.Builder().build();
-		adview.loadAd(adreq);
+		adview.loadAd(new AdRequest.Builder().build());
 		
 		
 		name1 = findViewById(R.id.etone);
@@ -68,21 +67,19 @@ ProgressBar prgbar;
 					// The 3000 ms pause runs on a separate thread so the UI thread stays
 					// responsive and the progress bar keeps animating. startActivity is then
 					// called from that thread, or from onResume if the screen was left meanwhile.
-					Thread background = new Thread(){
+					new Thread(){
 						public void run(){
 							try{
 								sleep(3000);
 								if(inFront){
-									Intent i = new Intent(MainActivity.this,Percentage.class);
-									startActivity(i);
+									startActivity(new Intent(MainActivity.this,Percentage.class));
 								}else{
 									resultDue = true;
 								}
 							}catch(Exception e){}
 							
 						}
-					};
-					background.start();
+					}.start();
 					
 				}else{
 					// The shared context field is this activity, which is the context the dialog
@@ -148,11 +145,8 @@ ProgressBar prgbar;
 		    interstitialAd = new PublisherInterstitialAd(this);
 		    interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 	 
-	        // Create ad request
-		    PublisherAdRequest pubadreq = new PublisherAdRequest.Builder().build();
-	 
 	        // Begin loading your interstitial.
-		    interstitialAd.loadAd(pubadreq);
+		    interstitialAd.loadAd(new PublisherAdRequest.Builder().build());
 	 
 	        interstitialAd.setAdListener(new AdListener() {
 	 

@@ -48,8 +48,7 @@ public class Percentage extends Activity {
 		InitAdmobInterstitial();
 		
 		AdView adview = findViewById(R.id.adView);
-		AdRequest adreq = new AdRequest.Builder().build();
-		adview.loadAd(adreq);
+		adview.loadAd(new AdRequest.Builder().build());
 		
 		image1 = findViewById(R.id.im1);
 		image2 = findViewById(R.id.im2);
@@ -218,11 +217,8 @@ public class Percentage extends Activity {
 		    interstitialAd = new PublisherInterstitialAd(this);
 		    interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 	 
-	        // Create ad request
-		    PublisherAdRequest pubadreq = new PublisherAdRequest.Builder().build();
-	 
 	        // Begin loading your interstitial.
-		    interstitialAd.loadAd(pubadreq);
+		    interstitialAd.loadAd(new PublisherAdRequest.Builder().build());
 	 
 	        // The listener takes no action on load. Showing is left to onBackPressed.
 	        interstitialAd.setAdListener(new AdListener() {
