@@ -58,7 +58,7 @@ ProgressBar prgbar;
 			public void onClick(View v) {
 				// Each name needs at least 3 characters: "ab" is rejected and "abc" passes. Spaces
 				// count toward the length.
-				if((name1.getText().length())>2 && (name2.getText().length())>2){
+				if(name1.getText().length()>2 && name2.getText().length()>2){
 					
 					// The progress bar replaces the button so the same input cannot be submitted
 					// again while the delay runs.

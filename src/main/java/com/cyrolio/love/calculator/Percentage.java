@@ -177,7 +177,7 @@ public class Percentage extends Activity {
 		} else {
 			image1.setBackgroundResource(R.drawable.animation8th);
 			image2.setBackgroundResource(R.drawable.animation6th);
-		};
+		}
 		 
 		// These casts only succeed if every drawable used above is a frame animation resource. Any
 		// other drawable throws ClassCastException here.
